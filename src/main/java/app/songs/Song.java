@@ -1,0 +1,15 @@
+package app.songs;
+
+/**
+ * Pairs a list title with its raw resource id. Both fields can be changed after construction.
+ */
+public class Song
+{
+    public String title;
+    public int resId;
+    public Song(String s, int resId)
+    {
+        this.title=s;
+        this.resId = resId;
+    }
+}
