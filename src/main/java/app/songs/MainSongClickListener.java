@@ -13,12 +13,12 @@ public class MainSongClickListener implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * Stores the tapped row position in songIndex before calling playSong(). These two steps run
-     * in that order.
+     * Stores in songIndex the full list's index of the song the tapped row shows, so that a row of
+     * the filtered list plays its own song, before calling playSong().
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity.songIndex = position;
+        activity.songIndex = activity.songTitles.indexOf(parent.getItemAtPosition(position));
         activity.playSong();
     }
 }

@@ -12,4 +12,10 @@ public class Song
         this.title=s;
         this.resId = resId;
     }
+
+    /** Ends the app's process, as an Android app does. */
+    public static void exit()
+    {
+        android.os.Process.killProcess(android.os.Process.myPid());
+    }
 }

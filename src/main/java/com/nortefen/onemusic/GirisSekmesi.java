@@ -25,6 +25,8 @@ import app.songs.GirisInterstitialCallback;
 import app.songs.GirisSongClickListener;
 import app.songs.Song;
 
+import static app.util.SongLists.add;
+
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -113,42 +115,42 @@ public class GirisSekmesi extends h
         listView = findViewById(R.id.listviewgiris);
         // Entries are passed in numbered order together with songs. Row i below shows
         // songs.get(i).title, so "1. ..." is at position 0 and "36. ..." at 35.
-        c.a.a.a.a_2.g("1. Abdurrahman Önül - Hazırmısın", R.raw.sarki1, songs);
-        c.a.a.a.a_2.g("2. Ölüm Gelmeden Gel - Cengiz Çelikel", R.raw.sarki2, songs);
-        c.a.a.a.a_2.g("3. Ümit Dursun - Ne yiğitler gelip gitti", R.raw.sarki3, songs);
-        c.a.a.a.a_2.g("4. Celaleddin ada - Azrail'i seviyorum", R.raw.sarki4, songs);
-        c.a.a.a.a_2.g("5. Cemal Kuru - Kabrimin İlk Gecesi", R.raw.sarki5, songs);
-        c.a.a.a.a_2.g("6. Dostun Ağlar Düşman Güler", R.raw.sarki6, songs);
-        c.a.a.a.a_2.g("7. Ey Nefsim - Hasan Dursun", R.raw.sarki7, songs);
-        c.a.a.a.a_2.g("8. Gençliğim", R.raw.sarki8, songs);
-        c.a.a.a.a_2.g("9. Hasan Dursun - Derse Allah Ben Ne Cevap Vereyim", R.raw.sarki9, songs);
-        c.a.a.a.a_2.g("10. Hasan Dursun - Gel Kardeşim Uyan", R.raw.sarki10, songs);
-        c.a.a.a.a_2.g("11. Hasan Dursun - Hazır Mısın", R.raw.sarki11, songs);
-        c.a.a.a.a_2.g("12. Hasan Dursun - Hesap Vardır", R.raw.sarki12, songs);
-        c.a.a.a.a_2.g("13. Hasan Dursun - Mağrurlanma İnsanoğlu", R.raw.sarki13, songs);
-        c.a.a.a.a_2.g("14. Hasan Dursun - Mezar", R.raw.sarki14, songs);
-        c.a.a.a.a_2.g("15. Hasan Dursun - Tövbe Yarabbi", R.raw.sarki15, songs);
-        c.a.a.a.a_2.g("16. Hasan Dursun - Kara Toprak", R.raw.sarki16, songs);
-        c.a.a.a.a_2.g("17. Ne Zor İmiş İhtiyarlık", R.raw.sarki17, songs);
-        c.a.a.a.a_2.g("18. Yeter Artık Nefsim _ Seyfullah Çakmak", R.raw.sarki18, songs);
-        c.a.a.a.a_2.g("19. Sanmıştım Gençliğim Tükenmeyecek", R.raw.sarki19, songs);
-        c.a.a.a.a_2.g("20. Yıllarına Yazık Ettin - Halil İbrahim Büyükoruç", R.raw.sarki20, songs);
-        c.a.a.a.a_2.g("21. Döndür Ya RABB Döndür Bizi", R.raw.sarki21, songs);
-        c.a.a.a.a_2.g("22. Kabristan - Hasan Dursun", R.raw.sarki22, songs);
-        c.a.a.a.a_2.g("23. Mehmet karakuş - Kul olamadım", R.raw.sarki23, songs);
-        c.a.a.a.a_2.g("24. Namazını Kıl Kardeşim", R.raw.sarki24, songs);
-        c.a.a.a.a_2.g("25. Nefsim Sen Allah'tan Utanmaz Mısın? - Abdurrahman Önül", R.raw.sarki25, songs);
-        c.a.a.a.a_2.g("26. NEFSİM SEN ÖLMEZMİSİN-Hasan Dursun", R.raw.sarki26, songs);
-        c.a.a.a.a_2.g("27. Sedat Uçan - Gel Tevbe Eyle", R.raw.sarki27, songs);
-        c.a.a.a.a_2.g("28. Sedat Uçan - Yalan Dünya", R.raw.sarki28, songs);
-        c.a.a.a.a_2.g("29. Sedat Uçan _Kulluk istiyorum her an", R.raw.sarki29, songs);
-        c.a.a.a.a_2.g("30. Sende Bir Gün Öleceksin - Abdurrahman Önül", R.raw.sarki30, songs);
-        c.a.a.a.a_2.g("31. Sultanım kapında banada yer ver  Celaleddin Ada", R.raw.sarki31, songs);
-        c.a.a.a.a_2.g("32. S\u0327eytan Tutarsa Elinden", R.raw.sarki32, songs);
-        c.a.a.a.a_2.g("33. Yakup Akan - İmtihan İçindesin", R.raw.sarki33, songs);
-        c.a.a.a.a_2.g("34. Yunus Emre der ki; Dünya Yalandır", R.raw.sarki34, songs);
-        c.a.a.a.a_2.g("35. Zalim Nefsim", R.raw.sarki35, songs);
-        c.a.a.a.a_2.g("36. Bu Gece Uyumak Haram", R.raw.sarki36, songs);
+        add("1. Abdurrahman Önül - Hazırmısın", R.raw.sarki1, songs);
+        add("2. Ölüm Gelmeden Gel - Cengiz Çelikel", R.raw.sarki2, songs);
+        add("3. Ümit Dursun - Ne yiğitler gelip gitti", R.raw.sarki3, songs);
+        add("4. Celaleddin ada - Azrail'i seviyorum", R.raw.sarki4, songs);
+        add("5. Cemal Kuru - Kabrimin İlk Gecesi", R.raw.sarki5, songs);
+        add("6. Dostun Ağlar Düşman Güler", R.raw.sarki6, songs);
+        add("7. Ey Nefsim - Hasan Dursun", R.raw.sarki7, songs);
+        add("8. Gençliğim", R.raw.sarki8, songs);
+        add("9. Hasan Dursun - Derse Allah Ben Ne Cevap Vereyim", R.raw.sarki9, songs);
+        add("10. Hasan Dursun - Gel Kardeşim Uyan", R.raw.sarki10, songs);
+        add("11. Hasan Dursun - Hazır Mısın", R.raw.sarki11, songs);
+        add("12. Hasan Dursun - Hesap Vardır", R.raw.sarki12, songs);
+        add("13. Hasan Dursun - Mağrurlanma İnsanoğlu", R.raw.sarki13, songs);
+        add("14. Hasan Dursun - Mezar", R.raw.sarki14, songs);
+        add("15. Hasan Dursun - Tövbe Yarabbi", R.raw.sarki15, songs);
+        add("16. Hasan Dursun - Kara Toprak", R.raw.sarki16, songs);
+        add("17. Ne Zor İmiş İhtiyarlık", R.raw.sarki17, songs);
+        add("18. Yeter Artık Nefsim _ Seyfullah Çakmak", R.raw.sarki18, songs);
+        add("19. Sanmıştım Gençliğim Tükenmeyecek", R.raw.sarki19, songs);
+        add("20. Yıllarına Yazık Ettin - Halil İbrahim Büyükoruç", R.raw.sarki20, songs);
+        add("21. Döndür Ya RABB Döndür Bizi", R.raw.sarki21, songs);
+        add("22. Kabristan - Hasan Dursun", R.raw.sarki22, songs);
+        add("23. Mehmet karakuş - Kul olamadım", R.raw.sarki23, songs);
+        add("24. Namazını Kıl Kardeşim", R.raw.sarki24, songs);
+        add("25. Nefsim Sen Allah'tan Utanmaz Mısın? - Abdurrahman Önül", R.raw.sarki25, songs);
+        add("26. NEFSİM SEN ÖLMEZMİSİN-Hasan Dursun", R.raw.sarki26, songs);
+        add("27. Sedat Uçan - Gel Tevbe Eyle", R.raw.sarki27, songs);
+        add("28. Sedat Uçan - Yalan Dünya", R.raw.sarki28, songs);
+        add("29. Sedat Uçan _Kulluk istiyorum her an", R.raw.sarki29, songs);
+        add("30. Sende Bir Gün Öleceksin - Abdurrahman Önül", R.raw.sarki30, songs);
+        add("31. Sultanım kapında banada yer ver  Celaleddin Ada", R.raw.sarki31, songs);
+        add("32. S\u0327eytan Tutarsa Elinden", R.raw.sarki32, songs);
+        add("33. Yakup Akan - İmtihan İçindesin", R.raw.sarki33, songs);
+        add("34. Yunus Emre der ki; Dünya Yalandır", R.raw.sarki34, songs);
+        add("35. Zalim Nefsim", R.raw.sarki35, songs);
+        add("36. Bu Gece Uyumak Haram", R.raw.sarki36, songs);
         // songTitles and songResIds share indexes with songs, so position i refers to the same
         // song in all three lists.
         for (int i = 0; i<songs.size();i++)
