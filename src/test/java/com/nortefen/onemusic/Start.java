@@ -3,7 +3,6 @@ package com.nortefen.onemusic;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -30,15 +28,10 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     @Test
-    @SuppressWarnings("unchecked")
     public void start() throws Exception {
         // What a device's decoder reports for the placeholder tracks, one-second WAV files.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher =
-                (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        GirisSekmesi home = (GirisSekmesi) Robolectric.buildActivity(launcher, launch).setup().get();
+        GirisSekmesi home = GirisSekmesiTest.launch();
         ListAdapter rows = home.listView.getAdapter();
         for (int i = 0; i < rows.getCount(); i++) {
             System.out.println(rows.getItem(i));
