@@ -53,6 +53,8 @@ public class MainActivity extends h {
     public TextView durationView;
     public EditText searchBox;
     public a_2 interstitialAd;
+    // Runs the once-a-second update of the seek bar and elapsed time; playSong keeps one loop on it.
+    public final Handler handler = new Handler();
 
 
     public boolean backPressPending = false;
@@ -179,7 +181,7 @@ public class MainActivity extends h {
             interstitialCounter++;
         }
 
-        mediaPlayer.reset(); // Reset the media player to choose a new song
+        mediaPlayer.release(); // Release the previous player; a new one is created for the chosen song
         currentResId = songResIds.get(songIndex);
         currentTitle = songTitles.get(songIndex);
         mediaPlayer = MediaPlayer.create(getApplicationContext(), currentResId);
@@ -196,7 +198,8 @@ public class MainActivity extends h {
         seekBar.setMax(mediaPlayer.getDuration());
 
         // Şarkı çaldıkça seek bar konumunu her saniye güncelle
-        final Handler handler = new Handler();
+        // The previous song's loop is removed first, so only one loop runs.
+        handler.removeCallbacksAndMessages(null);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -205,7 +208,8 @@ public class MainActivity extends h {
                     elapsedTimeView.setText(String.valueOf(mediaPlayer.getCurrentPosition() / 1000));
                 }
                 // The task reschedules itself every second. It reads the mediaPlayer field on each
-                // tick, so it follows the player made by the latest playSong call.
+                // tick, so it follows the player made by the latest playSong call, until the next
+                // playSong call or onDestroy removes it.
                 handler.postDelayed(this, 1000);
             }
         });
@@ -227,6 +231,13 @@ public class MainActivity extends h {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
     }
 
     public void devam(View v) {

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.Process;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -82,6 +84,21 @@ public class MainActivityTest {
         int progress = player.seekBar.getProgress();
         assertTrue(progress >= 2000 && progress <= player.mediaPlayer.getCurrentPosition());
         assertEquals(String.valueOf(progress / 1000), player.elapsedTimeView.getText().toString());
+
+        // After song changes one update loop runs, and it ends with the screen, as on rotation.
+        shadowOf(player.songList).performItemClick(5);
+        shadowOf(player.songList).performItemClick(6);
+        AtomicInteger ticks = new AtomicInteger();
+        player.elapsedTimeView.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(Editable s) { ticks.incrementAndGet(); }
+        });
+        idle(1000);
+        assertEquals(1, ticks.get());
+        player.recreate();
+        finishTrack();
+        assertEquals(1, ticks.get());
     }
 
     @Test
