@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.e;
 import c.b.b.a.a.x.c_2;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * Home list screen. It starts the ad setup, builds the 36-entry song list and opens MainActivity
  * when a row is tapped.
  */
-public class GirisSekmesi extends h
+public class GirisSekmesi extends AppCompatActivity
 {
     public ListView listView;
     public ArrayList<Song> songs;

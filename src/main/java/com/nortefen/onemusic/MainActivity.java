@@ -15,7 +15,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.e;
 import c.b.b.a.a.z.a_2;
@@ -32,7 +32,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.Random;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public int songIndex;
     public ArrayList<Song> songs;
