@@ -2,9 +2,9 @@ package app.songs;
 
 import android.util.Log;
 
-import c.b.b.a.a.l;
-import c.b.b.a.a.z.a_2;
-import c.b.b.a.a.z.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.nortefen.onemusic.GirisSekmesi;
 
@@ -12,14 +12,14 @@ import com.nortefen.onemusic.GirisSekmesi;
  * Load callback for the GirisSekmesi interstitial. It keeps the screen's interstitialAd field
  * matching the last load result.
  */
-public class GirisInterstitialCallback extends b_2
+public class GirisInterstitialCallback extends InterstitialAdLoadCallback
 {
     public final GirisSekmesi screen;
     @Override
-    public void b(Object interstitialAd123 ) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         /** Bu yöntem, bir reklamın başarıyla yüklendiğini bildirir. Ardından gelecekteki yinelemede reklam göstermeye yardımcı olmak için
          * yüklenen InterstitialAd'ı alıyoruz.*/
-        screen.interstitialAd = (a_2) interstitialAd123;
+        screen.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
     }
 
@@ -28,10 +28,10 @@ public class GirisInterstitialCallback extends b_2
      * an earlier load.
      */
     @Override
-    public void a(l loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         /** Bu yöntem, reklam yüklenemediğinde çağrılır. Hatayı kaydedip
          * reklamı boş olarak ayarlıyoruz.*/
-        Log.i("TAG", loadAdError.b);
+        Log.i("TAG", loadAdError.getMessage());
         screen.interstitialAd = null;
     }
 

@@ -25,7 +25,7 @@ public class GirisSongClickListener implements AdapterView.OnItemClickListener {
             // interstitialAd is null until a load succeeds and is set back to null after a failed
             // load. In that case only a log line is written.
             if (screen.interstitialAd != null) {
-                screen.interstitialAd.b(screen);
+                screen.interstitialAd.show(screen);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

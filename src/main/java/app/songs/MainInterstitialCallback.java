@@ -2,9 +2,9 @@ package app.songs;
 
 import android.util.Log;
 
-import c.b.b.a.a.l;
-import c.b.b.a.a.z.a_2;
-import c.b.b.a.a.z.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.nortefen.onemusic.MainActivity;
 
@@ -12,24 +12,24 @@ import com.nortefen.onemusic.MainActivity;
  * Same as GirisInterstitialCallback, but the ad is stored on MainActivity. A successful load sets
  * the field and a failed load resets it to null.
  */
-public class MainInterstitialCallback extends b_2{
+public class MainInterstitialCallback extends InterstitialAdLoadCallback{
 
     public final MainActivity activity;
     @Override
-    public void b(Object interstitialAd123 )
+    public void onAdLoaded(InterstitialAd interstitialAd)
     {
         /** Bu yöntem, bir reklamın başarıyla yüklendiğini bildirir. Ardından gelecekteki yinelemede reklam göstermeye yardımcı olmak için
          * yüklenen InterstitialAd'ı alıyoruz.*/
-        activity.interstitialAd = (a_2) interstitialAd123;
+        activity.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
     }
 
 
     @Override
-    public void a(l loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         /** Bu yöntem, reklam yüklenemediğinde çağrılır. Hatayı kaydedip
          * reklamı boş olarak ayarlıyoruz.*/
-        Log.i("TAG", loadAdError.b);
+        Log.i("TAG", loadAdError.getMessage());
         activity.interstitialAd = null;
     }
 

@@ -7,8 +7,6 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.e;
-import c.b.b.a.a.x.c_2;
 import c.b.b.a.e.a.dl2;
 import c.b.b.a.e.a.gm2;
 import c.b.b.a.e.a.im2;
@@ -27,7 +25,12 @@ import app.songs.Song;
 
 import static app.util.SongLists.add;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 
@@ -47,15 +50,15 @@ public class GirisSekmesi extends AppCompatActivity
      * Written only by GirisInterstitialCallback. It stays null until a load succeeds and is reset
      * to null after a failed load.
      */
-    public c.b.b.a.a.z.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_giris_sekmesi);
         // Empty listener, so the initialization status is ignored here.
-        c_2 mInitializationListener = new c_2() {
+        OnInitializationCompleteListener mInitializationListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.a.a.x.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         };
         // Reklam SDK'sını bir kez başlat; başlatma sürüyorsa dinleyiciyi kuyruğa ekle
@@ -84,7 +87,7 @@ public class GirisSekmesi extends AppCompatActivity
                     adsManager.c_4.A0();
                     dl2 settingService = adsManager.c_4;
                     jm2 initTask = new jm2(adsManager, this);
-                    settingService.s6(null, new c.b.b.a.c.b_2<>(initTask));
+                    settingService.s6(null, ObjectWrapper.wrap(initTask));
                     k0.a(this);
                     x<Boolean> initFlag = k0.R2;
                     // The fallback runs only when the flag check is false and b() does not end in
@@ -104,11 +107,11 @@ public class GirisSekmesi extends AppCompatActivity
         // findViewById returns null if adViewgiris is missing from activity_giris_sekmesi, so the
         // next call would fail.
         this.adView =  findViewById(R.id.adViewgiris);
-        e adRequest = new e(new e.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // interstitialAd is filled in only by GirisInterstitialCallback. A tap that comes before
         // that callback finds it still null.
-        c.b.b.a.a.z.a_2.a(this,"ca-app-pub-0000000000000000/0000000000",new e(new e.a_2()),new GirisInterstitialCallback(this));
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000",new AdRequest.Builder().build(),new GirisInterstitialCallback(this));
         songs = new ArrayList<>();
         songTitles = new ArrayList<>();
         songResIds = new ArrayList<>();

@@ -17,9 +17,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.e;
-import c.b.b.a.a.z.a_2;
-
 import app.songs.MainInterstitialCallback;
 import app.songs.MainSongClickListener;
 import app.songs.SongSearchWatcher;
@@ -27,7 +24,9 @@ import app.songs.Song;
 
 import static app.util.SongLists.add;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -52,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
     public TextView elapsedTimeView;
     public TextView durationView;
     public EditText searchBox;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     // Runs the once-a-second update of the seek bar and elapsed time; playSong keeps one loop on it.
     public final Handler handler = new Handler();
 
@@ -83,12 +82,12 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         adView = findViewById(R.id.adView);
-        e adRequest = new e(new e.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Load an interstitial ad
-        e adRequest_ins = new e(new e.a_2());
-        a_2.a(this, "ca-app-pub-0000000000000000/0000000000", adRequest_ins, new MainInterstitialCallback(this));
+        AdRequest adRequest_ins = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest_ins, new MainInterstitialCallback(this));
         interstitialCounter = 3;
 
         // Initialize ArrayList and other components
@@ -172,10 +171,10 @@ public class MainActivity extends AppCompatActivity {
         // it restarts at 1 and reaches 3 again after two more plays. The same load call as in
         // onCreate is then repeated.
         if (interstitialAd != null && interstitialCounter >= 3) {
-            interstitialAd.b(MainActivity.this);
+            interstitialAd.show(MainActivity.this);
             interstitialCounter = 1;
-            e adRequest = new e(new e.a_2());
-            a_2.a(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new MainInterstitialCallback(this));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new MainInterstitialCallback(this));
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
             interstitialCounter++;

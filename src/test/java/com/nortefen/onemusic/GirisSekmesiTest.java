@@ -11,8 +11,8 @@ import android.content.Intent;
 import android.widget.ListAdapter;
 
 import app.songs.GirisInterstitialCallback;
-import c.b.b.a.a.l;
 import c.b.b.a.e.a.gm2;
+import com.google.android.gms.ads.LoadAdError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +58,7 @@ public class GirisSekmesiTest {
         assertEquals(7, player.getIntExtra("pstion", -1));
         assertEquals(1, logged("interstitial shown"));
 
-        new GirisInterstitialCallback(home).a(new l("no fill"));
+        new GirisInterstitialCallback(home).onAdFailedToLoad(new LoadAdError("no fill"));
         assertNull(home.interstitialAd);
         shadowOf(home.listView).performItemClick(2);
         assertEquals(2, shadowOf(home).getNextStartedActivity().getIntExtra("pstion", -1));

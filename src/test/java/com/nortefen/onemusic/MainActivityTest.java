@@ -19,8 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.songs.MainInterstitialCallback;
-import c.b.b.a.a.l;
-import c.b.b.a.a.z.a_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -241,7 +241,7 @@ public class MainActivityTest {
     public void interstitialShowsOnTheFirstPlayThenEveryThird() {
         MainActivity player = open(4);
         assertEquals(2, GirisSekmesiTest.logged("interstitial shown"));
-        a_2 next = player.interstitialAd;
+        InterstitialAd next = player.interstitialAd;
         shadowOf(player.songList).performItemClick(1);
         shadowOf(player.songList).performItemClick(2);
         assertSame(next, player.interstitialAd);
@@ -256,14 +256,14 @@ public class MainActivityTest {
     public void aFailedLoadClearsTheAdAndASuccessfulOneStoresIt() {
         MainActivity player = open(4);
         MainInterstitialCallback callback = new MainInterstitialCallback(player);
-        callback.a(new l("no fill"));
+        callback.onAdFailedToLoad(new LoadAdError("no fill"));
         assertNull(player.interstitialAd);
         player.interstitialCounter = 3;
         player.playSong();
         assertEquals(2, GirisSekmesiTest.logged("interstitial shown"));
         assertEquals(4, player.interstitialCounter);
-        a_2 ad = new a_2();
-        callback.b(ad);
+        InterstitialAd ad = new InterstitialAd();
+        callback.onAdLoaded(ad);
         assertSame(ad, player.interstitialAd);
     }
 

@@ -6,15 +6,13 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import c.b.b.a.a.e;
-
 public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Takes a banner request, which the stand-in only logs. */
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
         Log.i("Ads", "banner request");
     }
 }

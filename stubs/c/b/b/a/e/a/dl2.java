@@ -4,7 +4,7 @@ package c.b.b.a.e.a;
 
 import android.os.RemoteException;
 
-import c.b.b.a.c.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class dl2 {
     public void D0(gm2.a_2 listener) throws RemoteException {
@@ -16,7 +16,7 @@ public class dl2 {
     public void A0() throws RemoteException {
     }
 
-    public void s6(String appId, b_2<Runnable> task) throws RemoteException {
-        task.a.run();
+    public void s6(String appId, ObjectWrapper<Runnable> task) throws RemoteException {
+        task.wrapped.run();
     }
 }

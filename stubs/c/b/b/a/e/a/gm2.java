@@ -3,22 +3,22 @@ package c.b.b.a.e.a;
 
 import android.content.Context;
 
-import c.b.b.a.a.x.b_2;
-import c.b.b.a.a.x.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 
 public class gm2 {
     private static gm2 instance;
     /** Listeners waiting for set-up to end. */
-    public final ArrayList<c_2> a = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> a = new ArrayList<>();
     public final Object b = new Object();
     public dl2 c_4;
     /** Set-up has started and not ended. */
     public boolean d;
     /** Set-up has ended. */
     public boolean e;
-    public b_2 h;
+    public InitializationStatus h;
 
     public static synchronized gm2 e() {
         if (instance == null) {
@@ -29,8 +29,8 @@ public class gm2 {
 
     /** Hands the status to every waiting listener. */
     public void a() {
-        for (c_2 listener : a) {
-            listener.a(h);
+        for (OnInitializationCompleteListener listener : a) {
+            listener.onInitializationComplete(h);
         }
         a.clear();
     }

@@ -1,19 +1,19 @@
 // Stand-in for the Google Mobile Ads task that hands one listener the set-up status.
 package c.b.b.a.e.a;
 
-import c.b.b.a.a.x.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class im2 implements Runnable {
     public final gm2 manager;
-    public final c_2 listener;
+    public final OnInitializationCompleteListener listener;
 
-    public im2(gm2 manager, c_2 listener) {
+    public im2(gm2 manager, OnInitializationCompleteListener listener) {
         this.manager = manager;
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        listener.a(manager.h);
+        listener.onInitializationComplete(manager.h);
     }
 }

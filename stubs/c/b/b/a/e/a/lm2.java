@@ -1,9 +1,9 @@
 // Stand-in for the Google Mobile Ads set-up status.
 package c.b.b.a.e.a;
 
-import c.b.b.a.a.x.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public class lm2 implements b_2 {
+public class lm2 implements InitializationStatus {
     public lm2(gm2 manager) {
     }
 }
