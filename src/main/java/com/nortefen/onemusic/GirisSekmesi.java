@@ -7,7 +7,6 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.e.a.dl2;
 import c.b.b.a.e.a.gm2;
 import c.b.b.a.e.a.im2;
 import c.b.b.a.e.a.jk;
@@ -16,7 +15,6 @@ import c.b.b.a.e.a.k0;
 import c.b.b.a.e.a.lm2;
 import c.b.b.a.e.a.rj2;
 import c.b.b.a.e.a.sa;
-import c.b.b.a.e.a.x;
 import c.b.b.a.e.a.za;
 
 import app.songs.GirisInterstitialCallback;
@@ -85,14 +83,11 @@ public class GirisSekmesi extends AppCompatActivity
                     adsManager.c_4.D0(adsManager.new a_2(null));
                     adsManager.c_4.I4(new za());
                     adsManager.c_4.A0();
-                    dl2 settingService = adsManager.c_4;
-                    jm2 initTask = new jm2(adsManager, this);
-                    settingService.s6(null, ObjectWrapper.wrap(initTask));
+                    adsManager.c_4.s6(null, ObjectWrapper.wrap(new jm2(adsManager, this)));
                     k0.a(this);
-                    x<Boolean> initFlag = k0.R2;
                     // The fallback runs only when the flag check is false and b() does not end in
                     // "0". In that case h is replaced and the listener is posted through jk.b.
-                    if (!rj2.j.f.a(initFlag) && !adsManager.b().endsWith("0")) {
+                    if (!rj2.j.f.a(k0.R2) && !adsManager.b().endsWith("0")) {
                         c.b.b.a.a.w.a_2.u2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         adsManager.h = new lm2(adsManager);
                         jk.b.post(new im2(adsManager, mInitializationListener));

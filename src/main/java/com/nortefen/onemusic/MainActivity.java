@@ -98,13 +98,13 @@ public class MainActivity extends AppCompatActivity {
         pauseIcon = findViewById(R.id.imageView2);
         // Playback starts at the end of onCreate, so only the pause icon is visible at first.
         playIcon.setVisibility(View.INVISIBLE);
-        songList = (ListView) findViewById(R.id.lv);
+        songList = findViewById(R.id.lv);
         mediaPlayer = new MediaPlayer();
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
-        searchBox = (EditText) findViewById(R.id.ara);
-        elapsedTimeView = (TextView) findViewById(R.id.anlık);
-        durationView = (TextView) findViewById(R.id.uzunluk);
-        songTitleView = (TextView) findViewById(R.id.sarkiadi);
+        seekBar = findViewById(R.id.seekBar);
+        searchBox = findViewById(R.id.ara);
+        elapsedTimeView = findViewById(R.id.anlık);
+        durationView = findViewById(R.id.uzunluk);
+        songTitleView = findViewById(R.id.sarkiadi);
 
         // Get intent data
         Intent intent = getIntent();
