@@ -7,9 +7,9 @@ public class Song
 {
     public String title;
     public int resId;
-    public Song(String s, int resId)
+    public Song(String title, int resId)
     {
-        this.title=s;
+        this.title=title;
         this.resId = resId;
     }
 

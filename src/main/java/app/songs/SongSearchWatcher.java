@@ -16,7 +16,7 @@ public class SongSearchWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
@@ -25,14 +25,14 @@ public class SongSearchWatcher implements TextWatcher {
      * its result is not passed to the adapter.
      */
     @Override
-    public void onTextChanged(CharSequence charSequence, int start, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         adapter.getFilter().filter(charSequence);
         for (Song song : activity.songs) {
             // startsWith is case-sensitive, and empty text matches every song.
             if(song.title.startsWith(charSequence.toString()))
                 System.out.println(song);
         }
-        System.out.println(i2);
+        System.out.println(count);
     }
 
     @Override

@@ -11,6 +11,6 @@ public class k0 {
     }
 
     public <T> T a(x<T> flag) {
-        return flag.a;
+        return flag.defaultValue;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for a Google Mobile Ads flag; a is its default.
+// Stand-in for a Google Mobile Ads flag and its default value.
 package c.b.b.a.e.a;
 
 public class x<T> {
-    public final T a;
+    public final T defaultValue;
 
-    public x(T a) {
-        this.a = a;
+    public x(T defaultValue) {
+        this.defaultValue = defaultValue;
     }
 }
